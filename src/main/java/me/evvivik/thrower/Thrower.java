@@ -147,8 +147,7 @@ public class Thrower extends JavaPlugin implements Listener{
     	// Returning true here stops Bukkit from also sending the usage text to non-players.
     	return true;
     	}
-    	// Bukkit treats a false return as a failed command and sends the usage text from
-    	// plugin.yml. Every player command reaches this line, including ones that already ran.
-    	return false;
+    	// A player command that reaches this line has run, so Bukkit sends no usage text.
+    	return true;
 }
 }
