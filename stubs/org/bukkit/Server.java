@@ -81,10 +81,11 @@ public class Server {
             CommandSender sender = byPlayer ? steve : console;
             String[] words = line.substring(byPlayer ? 1 : 0).trim().split("\\s+");
             String label = words[0];
-            Map<String, Object> command = commands.get(label.toLowerCase());
+            String name = label.toLowerCase();
+            Map<String, Object> command = commands.get(name);
             if (command == null) {
                 sender.sendMessage("Unknown command. Type \"/help\" for help.");
-            } else if (!plugin.onCommand(sender, new Command(label.toLowerCase()), label,
+            } else if (!plugin.onCommand(sender, new Command(name), label,
                     Arrays.copyOfRange(words, 1, words.length))) {
                 String usage = (String) command.getOrDefault("usage", "/<command>");
                 sender.sendMessage(usage.replace("<command>", label));
